@@ -2,6 +2,7 @@ package com.lanlavia.onebeauty;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,6 +21,15 @@ public class AssetCryptImpl
 	 */
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
+
+	/**
+	 * The encrypted bundle is not part of the source: a blank buffer of its full length,
+	 * 396992 chars, the end of the last range, stands in for it.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(396992);
+	}
 
 	private static Map<String, Range> initAssets()
 	{
