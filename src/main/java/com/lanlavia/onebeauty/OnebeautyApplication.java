@@ -37,37 +37,37 @@ public final class OnebeautyApplication
         try {
             v8Runtime.addExternalModule("com.fenvivio.actionbarextras", (Class) Class.forName("com.fenvivio.actionbarextras.ActionbarextrasBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("com.fenvivio.actionbarextras.ActionbarextrasBootstrap"));
+            Log.e(TAG, "Failed to add external module: com.fenvivio.actionbarextras.ActionbarextrasBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         try {
             v8Runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
+            Log.e(TAG, "Failed to add external module: com.tripvi.drawerlayout.DrawerlayoutBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         try {
             v8Runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("ti.map.MapBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         try {
             v8Runtime.addExternalModule("bencoding.blur", (Class) Class.forName("bencoding.blur.BlurviewBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("bencoding.blur.BlurviewBootstrap"));
+            Log.e(TAG, "Failed to add external module: bencoding.blur.BlurviewBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         try {
             v8Runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiAnimationBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("ti.animation.TiAnimationBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         try {
             v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + ("ti.playservices.PlayServicesBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (e instanceof RuntimeException) ? (RuntimeException)e : new RuntimeException(e);
         }
         // Runs only after every external module is registered; a module added later would not be
