@@ -137,9 +137,7 @@ public final class OnebeautyApplication
      */
     @Override
     public void verifyCustomModules(TiRootActivity rootActivity) {
-        TiVerify tiVerify = new TiVerify(rootActivity, this);
-        tiVerify.verify();
-
+        new TiVerify(rootActivity, this).verify();
     }
 
 }
